@@ -5,6 +5,9 @@ import belsator.init.BelsaTorModBlocks;
 import belsator.init.BelsaTorModFeatures;
 import belsator.init.BelsaTorModItems;
 import belsator.init.BelsaTorModTabs;
+import belsator.network.DevButtonMessage;
+import belsator.network.DevopenButtonMessage;
+import belsator.network.RMessage;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -39,6 +42,10 @@ public class BelsaTorMod {
         BelsaTorModItems.REGISTRY.register(bus);
         BelsaTorModFeatures.REGISTRY.register(bus);
         BelsaTorModBiomes.REGISTRY.register(bus);
+
+        addNetworkMessage(RMessage.class, RMessage::buffer, RMessage::new, RMessage::handler);
+        addNetworkMessage(DevopenButtonMessage.class, DevopenButtonMessage::buffer, DevopenButtonMessage::new, DevopenButtonMessage::handler);
+        addNetworkMessage(DevButtonMessage.class, DevButtonMessage::buffer, DevButtonMessage::new, DevButtonMessage::handler);
     }
 
     /**
