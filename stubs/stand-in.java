@@ -420,8 +420,9 @@ public record RegistryObject<T>(IForgeRegistry<T> registry, ResourceLocation nam
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, Map<ResourceLocation, Supplier<? extends T>> entries) {
 	public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new LinkedHashMap<>()); }
 	public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-		entries.put(new ResourceLocation(modid, name), supplier);
-		return new RegistryObject<>(registry, new ResourceLocation(modid, name));
+		ResourceLocation id = new ResourceLocation(modid, name);
+		entries.put(id, supplier);
+		return new RegistryObject<>(registry, id);
 	}
 	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent
