@@ -1,4 +1,4 @@
-// A stand-in for Minecraft 1.18.2 and Forge 40 (no registry serves them) and the game that starts the mod.
+// A stand-in for Minecraft 1.18.2 and Forge 40 and the game that starts the mod.
 import io.netty.buffer.*;
 import java.lang.annotation.*;
 import java.lang.reflect.*;
@@ -122,7 +122,7 @@ public class Main {
 				BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(words[1]), new HashMap<>());
 				FORGE.post(event);
 				for (Holder<PlacedFeature> feature : event.getFeatures(GenerationStep.Decoration.SURFACE_STRUCTURES))
-					feature.m_203334_().place(LEVEL, new Random(), new BlockPos(16 * Integer.parseInt(words[2]), 0, 16 * Integer.parseInt(words[3])));
+					feature.m_203334_().place(LEVEL, new BlockPos(16 * Integer.parseInt(words[2]), 0, 16 * Integer.parseInt(words[3])));
 			}
 			case "at" -> mc.server.position = mc.f_91074_.position = Arrays.stream(words, 1, 4).mapToDouble(Double::parseDouble).toArray();
 			case "key" -> {
@@ -279,7 +279,7 @@ public abstract class Feature<FC> {
 	public Feature(Object codec) {}
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }
-public record FeaturePlaceContext<FC>(WorldGenLevel m_159774_, Random m_159776_, BlockPos m_159777_) {}
+public record FeaturePlaceContext<FC>(WorldGenLevel m_159774_, BlockPos m_159777_) {}
 public record ConfiguredFeature(Feature<?> feature) {}
 
 package net.minecraft.world.level.levelgen.feature.configurations;
@@ -289,8 +289,8 @@ public class NoneFeatureConfiguration {
 
 package net.minecraft.world.level.levelgen.placement;
 public record PlacedFeature(Holder<ConfiguredFeature> feature, List<?> placement) {
-	public boolean place(WorldGenLevel level, Random random, BlockPos origin) {
-		return ((Feature) feature.m_203334_().feature()).m_142674_(new FeaturePlaceContext<>(level, random, origin));
+	public boolean place(WorldGenLevel level, BlockPos origin) {
+		return ((Feature) feature.m_203334_().feature()).m_142674_(new FeaturePlaceContext<>(level, origin));
 	}
 }
 
