@@ -19,7 +19,7 @@ public class BelsaTorModKeyMappings {
 	/**
 	 * Registered in the client setup event, which runs on the mod bus and only on the client.
 	 */
-	public static final KeyMapping R = new KeyMapping("key.bimoe_thing.r", 82, "key.categories.creative");
+	public static final KeyMapping R = new KeyMapping("key.bimoe_thing.r", GLFW.GLFW_KEY_R, "key.categories.creative");
 
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {

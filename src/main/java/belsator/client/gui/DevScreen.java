@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class DevScreen extends AbstractContainerScreen<DevMenu> {
 	/**
 	 * Shares the menu's static map, so every open DevScreen and DevMenu sees the same entries.
@@ -64,8 +66,8 @@ public class DevScreen extends AbstractContainerScreen<DevMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true, so the superclass never handles it.
-		if (key == 256) {
+		// Escape is consumed here and returns true, so the superclass never handles it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

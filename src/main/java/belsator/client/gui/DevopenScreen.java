@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class DevopenScreen extends AbstractContainerScreen<DevopenMenu> {
 	/**
 	 * Same static map as DevopenMenu.guistate, shared by all instances.
@@ -62,8 +64,8 @@ public class DevopenScreen extends AbstractContainerScreen<DevopenMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 ends here with true, so it never reaches the superclass.
-		if (key == 256) {
+		// Escape ends here with true, so it never reaches the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
