@@ -59,7 +59,7 @@ public class BelsaTorModFeatures {
             // A null biome set means every biome. Otherwise the feature is added only when the
             // loading biome's name is in the set. For example, with the set {a, b}, loading biome
             // c adds nothing.
-            if ((registration.biomes() == null || registration.biomes().contains(event.getName()))) {
+            if (registration.biomes() == null || registration.biomes().contains(event.getName())) {
                 // get() is called for each matching biome, so the placed feature holder must
                 // already exist by the time biomes load.
                 event.getGeneration().getFeatures(registration.stage()).add(registration.placedFeature().get());

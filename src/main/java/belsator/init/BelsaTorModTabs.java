@@ -19,7 +19,7 @@ public class BelsaTorModTabs {
 
 			// Only exists on the client, so the server never references this override.
 			@OnlyIn(Dist.CLIENT)
-			@Override()
+			@Override
 			public boolean hasSearchBar() {
 				return false;
 			}
